@@ -1,0 +1,35 @@
+import java.util.Timer;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class ArtOfWar extends MIDlet
+{
+  MainCanvas canvas;
+  Game game;
+  public void startApp ()
+  {
+    // On resume the game already exists, so it is only unpaused, not rebuilt.
+    if(game!=null) {game.paused = false;}
+    else {
+      canvas= new MainCanvas(this);
+      Display.getDisplay(this).setCurrent(canvas);
+      SplashTask lh =new SplashTask(this);
+      Timer lt = new Timer();
+      lh.stage=0;
+      // Stage 0 shows the second splash one second after the first.
+      lt.schedule(lh, 1000);
+    }
+  }
+    
+  public void pauseApp ()
+  {
+    if(game!=null) {game.hideNotify();}
+  }
+  
+  public void destroyApp (boolean unconditional)
+  {
+    if(game!=null) {game.showNotify();}
+    System.gc();
+  }
+}
