@@ -48,9 +48,9 @@ public final class SplashCanvas extends GameCanvas {
           if (demo != null && url != null && demo.equals("false_2") && url.equals("http://www.publisher.example")) {
 
             Timer timer1 = new Timer();
-            LicenseTimerTask licens = new LicenseTimerTask(midlet);
-            licens.mode = 1;
-            // Runs the license task once, 3500 ms from now, in mode 1.
+            SplashTask licens = new SplashTask(midlet);
+            licens.stage = 1;
+            // Runs the splash task once, 3500 ms from now, at stage 1: it builds the game.
             timer1.schedule(licens, 3500);
           }
           else {
