@@ -22,8 +22,8 @@ public final class SoundPlayer
     try
     {
       if(player==null) return;
-      if(player.getState()==Player.PREFETCHED)
-        player.stop();
+      if(player.getState()==Player.STARTED)
+        stop();
       player.prefetch();
       player.start();
     }
