@@ -14,11 +14,11 @@ public class ArtOfWar extends MIDlet
     else {
       canvas= new MainCanvas(this);
       Display.getDisplay(this).setCurrent(canvas);
-      SplashTask lh =new SplashTask(this);
-      Timer lt = new Timer();
-      lh.stage=0;
+      SplashTask task =new SplashTask(this);
+      Timer timer = new Timer();
+      task.stage=0;
       // Stage 0 shows the second splash one second after the first.
-      lt.schedule(lh, 1000);
+      timer.schedule(task, 1000);
     }
   }
     

@@ -47,11 +47,11 @@ public final class MainCanvas extends GameCanvas
 	if(demoType != null && infoURL != null 
 	  && demoType.equals("false"+'_'+2) && infoURL.equals("http://www.publisher.example"))
 	{
-	  Timer lt = new Timer();
-	  SplashTask lh =new SplashTask(app);
-	  lh.stage=1;
+	  Timer timer = new Timer();
+	  SplashTask task =new SplashTask(app);
+	  task.stage=1;
 	  // Stage 1 builds the game after 3.5 seconds.
-	  lt.schedule(lh, 3500);
+	  timer.schedule(task, 3500);
 	   return;
 	}
 	

@@ -47,11 +47,11 @@ public final class SplashCanvas extends GameCanvas {
           // Only a build with the expected JAD properties continues past this splash
           if (demo != null && url != null && demo.equals("false_2") && url.equals("http://www.publisher.example")) {
 
-            Timer timer1 = new Timer();
-            SplashTask licens = new SplashTask(midlet);
-            licens.stage = 1;
+            Timer timer = new Timer();
+            SplashTask task = new SplashTask(midlet);
+            task.stage = 1;
             // Runs the splash task once, 3500 ms from now, at stage 1: it builds the game.
-            timer1.schedule(licens, 3500);
+            timer.schedule(task, 3500);
           }
           else {
             g.setColor(0xFF0000);
