@@ -26,8 +26,8 @@ public final class MainCanvas extends GameCanvas
 	try
 	{
 	  Image splash= Image.createImage("/splash"+splashIndex+".png");
-	  // Centres the image with anchor 20, top-left; a 100-pixel-wide image starts at x 38.
-	  g.drawImage(splash,(176-splash.getWidth())/2, (220-splash.getHeight())/2,20);
+	  // Centres the image by its top-left corner; a 100-pixel-wide image starts at x 38.
+	  g.drawImage(splash,(176-splash.getWidth())/2, (220-splash.getHeight())/2,Graphics.TOP|Graphics.LEFT);
 	}
 	catch(Exception ex) {}
 	

@@ -1,4 +1,3 @@
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -66,7 +65,7 @@ public final class SoundPlayer
     try
     {
       if(player==null) return;
-      volumeControl=(VolumeControl)((Controllable)player).getControl 
+      volumeControl=(VolumeControl)player.getControl 
                  ("VolumeControl");
       // Level 0 means silence, so playback stops rather than playing muted.
       if(level==0) stop();

@@ -21,10 +21,9 @@ public final class SplashCanvas extends GameCanvas {
       g.fillRect(0, 0, 128, 148);
 
       try {
-        Image logo = null;
         // Index 1 loads "/splash1.png"; if the image cannot be loaded, the empty catch leaves the
         // white screen.
-        logo = Image.createImage("/splash" + splashIndex + ".png");
+        Image logo = Image.createImage("/splash" + splashIndex + ".png");
         
         // Centres the logo in 128x148, so a 100x40 image lands at (14, 54).
         g.drawImage(logo, (128 - logo.getWidth()) / 2, (148 - logo.getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
